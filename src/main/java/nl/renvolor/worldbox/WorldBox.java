@@ -60,12 +60,12 @@ public final class WorldBox extends JavaPlugin {
 
 				// Passing true saves the world's chunks before unloading. The folder stays on
 				// disk.
-				Bukkit.getServer().unloadWorld(mapname, true);
+				if (Bukkit.getServer().unloadWorld(mapname, true)) {
 
-				// Inform and broadcast
-				sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.DARK_AQUA + "WorldBox" + ChatColor.GRAY + "] " + "WorldBox successfully unloaded the map " + ChatColor.GOLD + "'" + mapname + "'" + ChatColor.GRAY + "!");
-				Bukkit.broadcastMessage(ChatColor.GRAY + name + " successfully unloaded the map " + ChatColor.GOLD + "'" + mapname + "'" + ChatColor.GRAY + "!");
-
+					// Inform and broadcast
+					sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.DARK_AQUA + "WorldBox" + ChatColor.GRAY + "] " + "WorldBox successfully unloaded the map " + ChatColor.GOLD + "'" + mapname + "'" + ChatColor.GRAY + "!");
+					Bukkit.broadcastMessage(ChatColor.GRAY + name + " successfully unloaded the map " + ChatColor.GOLD + "'" + mapname + "'" + ChatColor.GRAY + "!");
+				}
 			}
 
 			return true;
